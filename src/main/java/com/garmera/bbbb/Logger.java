@@ -1,0 +1,7 @@
+package com.garmera.bbbb;
+
+public class Logger {
+    public static void log(String tag, String message) {
+        android.util.Log.d(tag, message);
+    }
+}
