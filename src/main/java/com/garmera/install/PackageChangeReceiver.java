@@ -3,7 +3,7 @@ package com.garmera.install;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
-import com.garmera.bbbb.Logger;
+import com.garmera.util.Logger;
 
 /**
  * Reacts only to package broadcasts for the activity's tracked package; only ACTION_PACKAGE_ADDED

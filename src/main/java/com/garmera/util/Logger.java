@@ -1,4 +1,4 @@
-package com.garmera.bbbb;
+package com.garmera.util;
 
 public class Logger {
     public static void log(String tag, String message) {
