@@ -10,9 +10,9 @@ import com.garmera.util.Logger;
  * changes anything.
  */
 public class PackageChangeReceiver extends BroadcastReceiver {
-    final mount activity;
+    final InstallerActivity activity;
 
-    public PackageChangeReceiver(mount activity)  {
+    public PackageChangeReceiver(InstallerActivity activity)  {
         this.activity = activity;
     }
 
@@ -36,9 +36,9 @@ public class PackageChangeReceiver extends BroadcastReceiver {
 
             // Cleared before the state update, so the install is no longer marked as awaited.
             this.activity.awaitingInstall = false;
-            mount.showDescription(this.activity,
+            InstallerActivity.showDescription(this.activity,
                     "\u60a8\u5df2\u6210\u529f\u5b89\u88c5\u6e38\u620f\uff0c\u795d\u60a8\u6e38\u620f\u6109\u5feb~");
-            mount.updateState(this.activity, 3);
+            InstallerActivity.updateState(this.activity, 3);
 
         } else if (Intent.ACTION_PACKAGE_REMOVED.equals(action)) {
 

@@ -15,7 +15,7 @@ public class PackageChangeReceiverTest {
     @Test
     public void addedOwnPackageMovesToState3() {
         Intent start = new Intent().putExtra("packageName", "com.example.game");
-        mount activity = Robolectric.buildActivity(mount.class, start).setup().get();
+        var activity = Robolectric.buildActivity(InstallerActivity.class, start).setup().get();
         activity.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:com.example.game")));
         ShadowLooper.idleMainLooper();
         assertEquals(3, activity.state);

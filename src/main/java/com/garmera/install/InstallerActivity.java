@@ -6,7 +6,7 @@ import android.content.IntentFilter;
 import android.os.Bundle;
 import android.widget.TextView;
 
-public class mount extends Activity {
+public class InstallerActivity extends Activity {
     String packageName;
     boolean awaitingInstall;
     int state;
@@ -23,11 +23,11 @@ public class mount extends Activity {
         registerReceiver(new PackageChangeReceiver(this), filter);
     }
 
-    static void showDescription(mount activity, String text) {
+    static void showDescription(InstallerActivity activity, String text) {
         activity.description.setText(text);
     }
 
-    static void updateState(mount activity, int state) {
+    static void updateState(InstallerActivity activity, int state) {
         activity.state = state;
     }
 }
